@@ -120,6 +120,7 @@ public class JcPlayerView extends LinearLayout {
             listener.onContinueAudio(status());
         }
         playButton.setText("Pause");
+        removeCallbacks(ticker);
         postDelayed(ticker, 1000);
     }
 

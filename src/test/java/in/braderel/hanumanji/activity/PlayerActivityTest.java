@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -120,7 +121,7 @@ public class PlayerActivityTest {
 
     @Test
     public void tapEffects() {
-        // Frames come only as the clock moves, so the two-second shower below stays two seconds.
+        // Frames come only as the clock moves; else an idle runs the whole shower to its end.
         ShadowChoreographer.setPaused(true);
         Heard activity = open(true).get();
         View flowers = activity.findViewById(R.id.flowers);
@@ -128,7 +129,7 @@ public class PlayerActivityTest {
         for (int i = 0; i < 20; i++) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        assertTrue(((android.view.ViewGroup) activity.findViewById(R.id.snowflakelayout)).getChildCount() > 0);
+        assertTrue(((ViewGroup) activity.findViewById(R.id.snowflakelayout)).getChildCount() > 0);
         assertFalse(flowers.performClick());
 
         View candles = activity.findViewById(R.id.candles);

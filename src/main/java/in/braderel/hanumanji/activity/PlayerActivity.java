@@ -126,12 +126,20 @@ public class PlayerActivity extends AppCompatActivity implements OnInvalidPathLi
 
 
 
+        // One bell player too, so a tap while it rings stops it.
+        mPlayer2 = MediaPlayer.create(this, R.raw.bell);
         bellView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mPlayer2 = MediaPlayer.create(PlayerActivity.this, R.raw.bell);
                 if (mPlayer2.isPlaying()) {
                     mPlayer2.stop();
+                    try {
+                        mPlayer2.prepare();
+                    } catch (IllegalStateException e) {
+                        e.printStackTrace();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 } else {
                     mPlayer2.start();
                 }
@@ -247,9 +255,11 @@ public class PlayerActivity extends AppCompatActivity implements OnInvalidPathLi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Tears down the track player and the conch sound when the activity goes away.
+        // Tears down the track player and the bell and conch sounds when the activity goes away.
         player.kill();
         mPlayer3.stop();
+        mPlayer2.release();
+        mPlayer3.release();
     }
 
     @Override

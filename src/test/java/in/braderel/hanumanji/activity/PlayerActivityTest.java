@@ -140,6 +140,8 @@ public class PlayerActivityTest {
 
         activity.findViewById(R.id.bell).performClick();
         assertTrue(activity.mPlayer2.isPlaying());
+        activity.findViewById(R.id.bell).performClick();
+        assertFalse(activity.mPlayer2.isPlaying());
         activity.findViewById(R.id.conch).performClick();
         assertTrue(activity.mPlayer3.isPlaying());
         activity.findViewById(R.id.conch).performClick();

@@ -16,8 +16,8 @@ public class AllStoryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_all_story);
-        title = (TextView) findViewById(R.id.title_all_store);
-        desc = (TextView) findViewById(R.id.desc_all_story);
+        title = findViewById(R.id.title_all_store);
+        desc = findViewById(R.id.desc_all_story);
 
         // An absent "title" or "desc" extra comes back as null, and the matching TextView then
         // shows no text.

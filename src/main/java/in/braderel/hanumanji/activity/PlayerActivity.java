@@ -4,7 +4,6 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -52,15 +51,15 @@ public class PlayerActivity extends AppCompatActivity implements OnInvalidPathLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player);
 
-        myAnimationView=(ImageView) findViewById(R.id.myanimation);
-        candlesView=(ImageView) findViewById(R.id.candles);
-        aartiView=(ImageView) findViewById(R.id.aarti_onlick);
-        candlesOnClickView=(ImageView) findViewById(R.id.candles_onclick);
-        flowersView=(ImageView) findViewById(R.id.flowers);
-        bellView=(ImageView) findViewById(R.id.bell);
-        conchView=(ImageView) findViewById(R.id.conch);
-        title = (TextView) findViewById(R.id.title_toolbar);
-        snowFlakesLayout=(SnowFlakesLayout)findViewById(R.id.snowflakelayout);
+        myAnimationView=findViewById(R.id.myanimation);
+        candlesView=findViewById(R.id.candles);
+        aartiView=findViewById(R.id.aarti_onlick);
+        candlesOnClickView=findViewById(R.id.candles_onclick);
+        flowersView=findViewById(R.id.flowers);
+        bellView=findViewById(R.id.bell);
+        conchView=findViewById(R.id.conch);
+        title = findViewById(R.id.title_toolbar);
+        snowFlakesLayout=findViewById(R.id.snowflakelayout);
 
         flowersView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -170,8 +169,8 @@ public class PlayerActivity extends AppCompatActivity implements OnInvalidPathLi
             }
         });
 
-        ImageView img_god = (ImageView) findViewById(R.id.img_god);
-        player = (JcPlayerView) findViewById(R.id.jcplayer);
+        ImageView img_god = findViewById(R.id.img_god);
+        player = findViewById(R.id.jcplayer);
 
 
         // getExtras() must not be null here. getInt gives 0 when "song" or "img" is missing, and

@@ -21,11 +21,7 @@ public class AllStoryActivity extends AppCompatActivity {
 
         // An absent "title" or "desc" extra comes back as null, and the matching TextView then
         // shows no text.
-        String s = getIntent().getStringExtra("title");
-        String s1 = getIntent().getStringExtra("desc");
-
-
-        title.setText(s);
-        desc.setText(s1);
+        title.setText(getIntent().getStringExtra("title"));
+        desc.setText(getIntent().getStringExtra("desc"));
     }
 }

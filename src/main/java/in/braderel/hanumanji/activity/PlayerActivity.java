@@ -37,7 +37,7 @@ public class PlayerActivity extends AppCompatActivity implements OnInvalidPathLi
     SnowFlakesLayout snowFlakesLayout;
 
 
-    MediaPlayer mPlayer2,mPlayer3;
+    MediaPlayer mBellPlayer,mConchPlayer;
     /**
      * The tag is taken from MainActivity, so progress logs from here appear under that name.
      */
@@ -126,21 +126,21 @@ public class PlayerActivity extends AppCompatActivity implements OnInvalidPathLi
 
 
         // One bell player too, so a tap while it rings stops it.
-        mPlayer2 = MediaPlayer.create(this, R.raw.bell);
+        mBellPlayer = MediaPlayer.create(this, R.raw.bell);
         bellView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mPlayer2.isPlaying()) {
-                    mPlayer2.stop();
+                if (mBellPlayer.isPlaying()) {
+                    mBellPlayer.stop();
                     try {
-                        mPlayer2.prepare();
+                        mBellPlayer.prepare();
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 } else {
-                    mPlayer2.start();
+                    mBellPlayer.start();
                 }
             }
         });
@@ -148,23 +148,23 @@ public class PlayerActivity extends AppCompatActivity implements OnInvalidPathLi
 
 
          // One conch player is built up front, so every tap toggles the same instance.
-         mPlayer3 = MediaPlayer.create(this, R.raw.shankh_sms);
+         mConchPlayer = MediaPlayer.create(this, R.raw.shankh_sms);
         conchView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mPlayer3.isPlaying()) {
+                if (mConchPlayer.isPlaying()) {
                     // After stop() a MediaPlayer must be prepared again before start() will work.
                     // That is why prepare() follows straight away.
-                    mPlayer3.stop();
+                    mConchPlayer.stop();
                     try {
-                        mPlayer3.prepare();
+                        mConchPlayer.prepare();
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 } else {
-                    mPlayer3.start();
+                    mConchPlayer.start();
                 }
             }
         });
@@ -175,7 +175,7 @@ public class PlayerActivity extends AppCompatActivity implements OnInvalidPathLi
 
         // getExtras() must not be null here. getInt gives 0 when "song" or "img" is missing, and
         // both are used as resource ids.
-        int songUrl = getIntent().getExtras().getInt("song");
+        int song = getIntent().getExtras().getInt("song");
         String name = getIntent().getStringExtra("name");
         int img = getIntent().getExtras().getInt("img");
 
@@ -184,7 +184,7 @@ public class PlayerActivity extends AppCompatActivity implements OnInvalidPathLi
 
         ArrayList<JcAudio> jcAudios = new ArrayList<>();
         // The playlist always holds exactly this one track, created from a raw resource.
-        jcAudios.add(JcAudio.createFromRaw(name, songUrl));
+        jcAudios.add(JcAudio.createFromRaw(name, song));
 
 
         Glide.with(this)
@@ -256,9 +256,9 @@ public class PlayerActivity extends AppCompatActivity implements OnInvalidPathLi
         super.onDestroy();
         // Tears down the track player and the bell and conch sounds when the activity goes away.
         player.kill();
-        mPlayer3.stop();
-        mPlayer2.release();
-        mPlayer3.release();
+        mConchPlayer.stop();
+        mBellPlayer.release();
+        mConchPlayer.release();
     }
 
     @Override

@@ -139,12 +139,12 @@ public class PlayerActivityTest {
         assertEquals(View.GONE, candles.getVisibility());
 
         activity.findViewById(R.id.bell).performClick();
-        assertTrue(activity.mPlayer2.isPlaying());
+        assertTrue(activity.mBellPlayer.isPlaying());
         activity.findViewById(R.id.bell).performClick();
-        assertFalse(activity.mPlayer2.isPlaying());
+        assertFalse(activity.mBellPlayer.isPlaying());
         activity.findViewById(R.id.conch).performClick();
-        assertTrue(activity.mPlayer3.isPlaying());
+        assertTrue(activity.mConchPlayer.isPlaying());
         activity.findViewById(R.id.conch).performClick();
-        assertFalse(activity.mPlayer3.isPlaying());
+        assertFalse(activity.mConchPlayer.isPlaying());
     }
 }
